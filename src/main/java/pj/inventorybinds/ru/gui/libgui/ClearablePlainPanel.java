@@ -1,0 +1,7 @@
+package pj.inventorybinds.ru.gui.libgui;
+
+import io.github.cottonmc.cotton.gui.widget.WPlainPanel;
+
+public class ClearablePlainPanel extends WPlainPanel {
+    public void clearAllChildren() { children.clear(); }
+}

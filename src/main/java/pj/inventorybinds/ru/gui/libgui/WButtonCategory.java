@@ -1,0 +1,8 @@
+package pj.inventorybinds.ru.gui.libgui;
+
+import io.github.cottonmc.cotton.gui.widget.WButton;
+import net.minecraft.class_2561;
+
+public class WButtonCategory extends WButton {
+    public WButtonCategory(class_2561 label) { super(label); }
+}

@@ -1,0 +1,8 @@
+package pj.inventorybinds.ru.gui.libgui;
+
+import io.github.cottonmc.cotton.gui.widget.WToggleButton;
+import net.minecraft.class_2561;
+
+public class WToggleButtonExtend extends WToggleButton {
+    public WToggleButtonExtend(class_2561 label) { super(label); }
+}

@@ -1,0 +1,7 @@
+// LibGui stand-in: Insets.
+package io.github.cottonmc.cotton.gui.widget.data;
+
+public record Insets(int top, int left, int bottom, int right) {
+    public static final Insets NONE = new Insets(0, 0, 0, 0);
+    public static final Insets ROOT_PANEL = new Insets(7, 7, 7, 7);
+}

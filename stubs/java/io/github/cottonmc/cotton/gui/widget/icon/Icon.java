@@ -1,0 +1,4 @@
+// LibGui stand-in: Icon (nothing painted).
+package io.github.cottonmc.cotton.gui.widget.icon;
+
+public interface Icon { }

@@ -1,0 +1,4 @@
+// Minecraft stand-in: TextFieldWidget.
+package net.minecraft;
+
+public class class_342 { }

@@ -1,0 +1,4 @@
+// Minecraft stand-in: TooltipData.
+package net.minecraft;
+
+public interface class_5632 { }

@@ -1,0 +1,4 @@
+// Minecraft stand-in: FeatureSet.
+package net.minecraft;
+
+public final class class_7699 { }

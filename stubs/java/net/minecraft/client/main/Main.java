@@ -1,0 +1,19 @@
+// Minecraft stand-in: the client main; opens the player inventory, renders one frame and prints it.
+package net.minecraft.client.main;
+
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_490;
+
+public class Main {
+    public static void main(String[] args) {
+        class_310 client = class_310.method_1551();
+        client.method_1507(new class_490(client.field_1724));
+        class_332 context = new class_332();
+        client.field_1755.render(context, 0, 0, 0);
+        System.out.println("Frame of the player inventory screen (427x240):");
+        context.calls.forEach(call -> System.out.println("  " + call));
+        System.out.println("Buttons:");
+        client.field_1755.buttons.forEach(button -> System.out.println("  " + button));
+    }
+}
