@@ -221,8 +221,9 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
         }
 
 
-        // Height is full rows times 18 plus 1. With 30 matches, row ends at 2 and height is 37; a
-        // partly filled last row adds nothing to the height.
+        // Height is rows times 18 plus 1, a partly filled last row counting as a row. With 30
+        // matches there are three rows and height is 55; a full last row adds nothing extra.
+        if (col > 0) { row++; }
         itemsPanel.setSize(itemsPanel.getWidth(), row * slotSize + 1);
         scrollPanel.getVerticalScrollBar().setMaxValue(row * slotSize +  1);
 
