@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
-    private final class_4074 statusEffectSpriteManager = new class_4074();
     public class_746 field_1724 = new class_746(new class_634());
     public class_638 field_1687 = new class_638(field_1724.field_3944);
     public class_437 field_1755;
@@ -22,5 +21,5 @@ public class class_310 {
 
     public class_634 method_1562() { return field_1724 == null ? null : field_1724.field_3944; }
 
-    public class_4074 method_18505() { return statusEffectSpriteManager; }
+    public class_4074 method_18505() { return new class_4074(); }
 }

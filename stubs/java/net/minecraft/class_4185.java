@@ -9,7 +9,7 @@ public class class_4185 extends class_339 {
         this.onPress = onPress;
     }
 
-    public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(message, onPress); }
+    public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(message, onPress, 0, 0); }
 
     public void method_25306() { onPress.onPress(this); }
 
@@ -18,8 +18,6 @@ public class class_4185 extends class_339 {
     }
 
     public record class_7840(class_2561 message, class_4241 onPress, int x, int y) {
-        class_7840(class_2561 message, class_4241 onPress) { this(message, onPress, 0, 0); }
-
         public class_7840 method_46434(int x, int y, int width, int height) { return new class_7840(message, onPress, x, y); }
 
         public class_4185 method_46431() { return new class_4185(x, y, message, onPress); }

@@ -4,7 +4,6 @@ package net.minecraft;
 public abstract class class_465<T extends class_1703> extends class_437 {
     protected static final class_2960 field_2801 = new class_2960("minecraft", "textures/gui/container/inventory.png");
     protected int field_2792 = 176;
-    protected int field_2779 = 166;
     protected int field_2776;
     protected int field_2800;
 
@@ -12,10 +11,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
     protected void method_25426() {
         field_2776 = (field_22789 - field_2792) / 2;
-        field_2800 = (field_22790 - field_2779) / 2;
-    }
-
-    public void render(class_332 context, int mouseX, int mouseY, float delta) {
-        context.method_25302(field_2801, field_2776, field_2800, 0, 0, field_2792, field_2779);
+        field_2800 = (field_22790 - 166) / 2;
     }
 }

@@ -5,7 +5,6 @@ public abstract class class_485<T extends class_1703> extends class_465<T> {
     public class_485(T handler, class_1661 inventory, class_2561 title) { super(handler, inventory, title); }
 
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
-        super.render(context, mouseX, mouseY, delta);
         drawStatusEffects(context, mouseX, mouseY);
     }
 

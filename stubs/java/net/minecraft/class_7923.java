@@ -1,6 +1,8 @@
 // Minecraft stand-in: Registries, with a handful of vanilla items in the item groups.
 package net.minecraft;
 
+import static net.minecraft.class_7706.*;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,16 +12,16 @@ public final class class_7923 {
 
     static {
         register(null, "air");
-        register(class_7706.field_40195, "stone", "granite", "oak_planks", "bricks");
-        register(class_7706.field_41059, "white_wool");
-        register(class_7706.field_40743, "dirt");
-        register(class_7706.field_40197, "crafting_table", "painting");
-        register(class_7706.field_40198, "redstone");
-        register(class_7706.field_41060, "diamond_pickaxe");
-        register(class_7706.field_40202, "diamond_sword");
-        register(class_7706.field_41061, "apple");
-        register(class_7706.field_41062, "stick");
-        register(class_7706.field_40205, "pig_spawn_egg");
+        register(field_40195, "stone", "granite", "oak_planks", "bricks");
+        register(field_41059, "white_wool");
+        register(field_40743, "dirt");
+        register(field_40197, "crafting_table", "painting");
+        register(field_40198, "redstone");
+        register(field_41060, "diamond_pickaxe");
+        register(field_40202, "diamond_sword");
+        register(field_41061, "apple");
+        register(field_41062, "stick");
+        register(field_40205, "pig_spawn_egg");
     }
 
     private static void register(class_5321<class_1761> group, String... ids) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client main; opens the player inventory, renders one frame and prints it.
+// Minecraft stand-in: the client main; it opens the player inventory, renders one frame and prints it.
 package net.minecraft.client.main;
 
 import net.minecraft.class_310;
@@ -11,9 +11,7 @@ public class Main {
         client.method_1507(new class_490(client.field_1724));
         class_332 context = new class_332();
         client.field_1755.render(context, 0, 0, 0);
-        System.out.println("Frame of the player inventory screen (427x240):");
-        context.calls.forEach(call -> System.out.println("  " + call));
-        System.out.println("Buttons:");
+        System.out.println("Draw calls:\n  " + String.join("\n  ", context.calls) + "\nButtons:");
         client.field_1755.buttons.forEach(button -> System.out.println("  " + button));
     }
 }

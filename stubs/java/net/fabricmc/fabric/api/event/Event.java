@@ -1,13 +1,11 @@
-// Stand-in for Fabric API's Event: the registered listeners in order.
+// Fabric API stand-in: Event, its listeners in the order registered.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
+    public final List<T> listeners = new ArrayList<>();
 
     public void register(T listener) { listeners.add(listener); }
-
-    public List<T> listeners() { return listeners; }
 }

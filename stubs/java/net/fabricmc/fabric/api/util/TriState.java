@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's TriState.
+// Fabric API stand-in: TriState.
 package net.fabricmc.fabric.api.util;
 
 public enum TriState { FALSE, DEFAULT, TRUE }

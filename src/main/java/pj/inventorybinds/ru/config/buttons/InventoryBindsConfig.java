@@ -1,13 +1,13 @@
 package pj.inventorybinds.ru.config.buttons;
 
 public class InventoryBindsConfig {
-    private int xOffset = 0;
-    private int yOffset = 0;
+    private int xOffset;
+    private int yOffset;
     private int maxRows = 7;
     private boolean bindEditorEnabled = true;
     private boolean newBindButtonEnabled = true;
     private boolean buttonsVisible = true;
-    private boolean hideStatusEffects = false;
+    private boolean hideStatusEffects;
 
     public int getXOffset() { return xOffset; }
     public void setXOffset(int xOffset) { this.xOffset = xOffset; }

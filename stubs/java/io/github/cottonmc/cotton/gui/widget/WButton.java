@@ -5,19 +5,14 @@ import io.github.cottonmc.cotton.gui.widget.icon.Icon;
 import net.minecraft.class_2561;
 
 public class WButton extends WWidget {
-    private final class_2561 label;
     private Runnable onClick;
     private boolean enabled = true;
 
-    public WButton(class_2561 label) { this.label = label; }
-
-    public class_2561 getLabel() { return label; }
+    public WButton(class_2561 label) { }
 
     public WButton setIcon(Icon icon) { return this; }
 
     public WButton setOnClick(Runnable onClick) { this.onClick = onClick; return this; }
-
-    public boolean isEnabled() { return enabled; }
 
     public WButton setEnabled(boolean enabled) { this.enabled = enabled; return this; }
 

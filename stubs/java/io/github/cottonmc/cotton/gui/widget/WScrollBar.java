@@ -9,11 +9,7 @@ public class WScrollBar extends WWidget {
 
     public WScrollBar(Axis axis) { }
 
-    public int getValue() { return value; }
-
     public WScrollBar setValue(int value) { this.value = value; return this; }
-
-    public int getMaxValue() { return maxValue; }
 
     public WScrollBar setMaxValue(int maxValue) { this.maxValue = maxValue; return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ScreenEvents: AFTER_INIT, fired by the Screen stand-in.
+// Fabric API stand-in: ScreenEvents: AFTER_INIT, fired by the Screen stand-in.
 package net.fabricmc.fabric.api.client.screen.v1;
 
 import net.fabricmc.fabric.api.event.Event;
