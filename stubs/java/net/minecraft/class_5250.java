@@ -8,14 +8,10 @@ import java.util.function.UnaryOperator;
 public class class_5250 implements class_2561 {
     private final String content;
     private final List<class_2561> siblings = new ArrayList<>();
-    private class_2583 style = new class_2583(null);
 
     class_5250(String content) { this.content = content; }
 
-    public class_5250 method_27694(UnaryOperator<class_2583> styleUpdater) {
-        style = styleUpdater.apply(style);
-        return this;
-    }
+    public class_5250 method_27694(UnaryOperator<class_2583> styleUpdater) { return this; }
 
     public class_5250 method_10852(class_2561 text) {
         siblings.add(text);
@@ -25,7 +21,6 @@ public class class_5250 implements class_2561 {
     public class_5250 method_27661() {
         class_5250 copy = new class_5250(content);
         copy.siblings.addAll(siblings);
-        copy.style = style;
         return copy;
     }
 
