@@ -15,7 +15,7 @@ import pj.inventorybinds.ru.gui.screen.PJScreen;
 public class InventoryBinds implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
-        ButtonsConfig.loadConfig(FabricLoader.getInstance().getConfigDir().toString() + "\\inventorybinds\\inventorybinds.json");
+        ButtonsConfig.loadConfig(FabricLoader.getInstance().getConfigDir().toString() + "/inventorybinds/inventorybinds.json");
         ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
             if (!(screen instanceof class_490) || !getButtonsVisible()) { return; }
             // The settings button heads the button column right of the 176 px container.

@@ -34,9 +34,8 @@ public class ModSettingsScreen extends LightweightGuiDescription {
     static WToggleButtonExtend hideStatusEffectsToggler;
     public ModSettingsScreen() {
         String configPath = FabricLoader.getInstance().getConfigDir().toString();
-        // Path is built with backslash separators appended to the config directory, and saveConfig
-        // builds it the same way.
-        String fullConfigPath = configPath + "\\inventorybinds\\inventorybinds.json";
+        // saveConfig builds the same path.
+        String fullConfigPath = configPath + "/inventorybinds/inventorybinds.json";
         // Config is read once to fill the fields; saveConfig loads it again and overwrites only
         // the values edited here.
         InventoryBindsConfig config = ButtonsConfig.loadConfig(fullConfigPath);
@@ -104,7 +103,7 @@ public class ModSettingsScreen extends LightweightGuiDescription {
 
     private static void saveConfig() {
         String configPath = FabricLoader.getInstance().getConfigDir().toString();
-        String fullConfigPath = configPath + "\\inventorybinds\\inventorybinds.json";
+        String fullConfigPath = configPath + "/inventorybinds/inventorybinds.json";
         InventoryBindsConfig config = ButtonsConfig.loadConfig(fullConfigPath);
 
         config.setButtonsVisible(visibleButtonsToggler.getToggle());

@@ -18,10 +18,11 @@ import pj.inventorybinds.ru.mixin.ChatScreenAccessor;
 import pj.inventorybinds.ru.mixin.RecipeBookScreenAccessor;
 
 class InventoryBindsTest {
-    static final Path PATH = Path.of(FabricLoader.getInstance().getConfigDir() + "\\inventorybinds\\inventorybinds.json");
+    static final Path PATH = FabricLoader.getInstance().getConfigDir().resolve("inventorybinds/inventorybinds.json");
     static final class_310 CLIENT = class_310.method_1551();
 
     static void config(String json) throws Exception {
+        Files.createDirectories(PATH.getParent());
         Files.writeString(PATH, json);
         ButtonsConfig.loadConfig(PATH.toString());
     }
