@@ -28,7 +28,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_5321;
 import net.minecraft.class_5455;
 import net.minecraft.class_634;
-import net.minecraft.class_7225;
 import net.minecraft.class_7699;
 import net.minecraft.class_7701;
 import net.minecraft.class_7706;
@@ -253,7 +252,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
             boolean hasPerms = client.field_1724 != null;
 
             if (registries != null) {
-                group.method_47306(new class_1761.class_8128(features, hasPerms, (class_7225.class_7874) registries));
+                group.method_47306(new class_1761.class_8128(features, hasPerms, registries));
             }
         } catch (Throwable ignored) { }
     }
