@@ -83,7 +83,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
         searchField.setMaxLength(236);
         searchField.setChangedListener(this::refreshItems);
 
-        WLabel screenName = new WLabel(class_2561.method_43471("gui.inventorybinds.edit_icon").method_27694(style -> style.method_36139(13684948)));
+        WLabel screenName = new WLabel(class_2561.method_43471("gui.inventorybinds.edit_icon").method_27694(style -> style.method_36139(0xD0D0D4)));
         screenName.setHorizontalAlignment(HorizontalAlignment.CENTER);
 
 

@@ -46,51 +46,51 @@ public class ModSettingsScreen extends LightweightGuiDescription {
         root.setSize(200, 200);
         root.setInsets(Insets.ROOT_PANEL);
 
-        WLabel screenName = new WLabel(class_2561.method_43471("gui.inventorybinds.settings").method_27694(style -> style.method_36139(13684948)));
+        WLabel screenName = new WLabel(class_2561.method_43471("gui.inventorybinds.settings").method_27694(style -> style.method_36139(0xD0D0D4)));
         screenName.setHorizontalAlignment(HorizontalAlignment.CENTER);
         root.add(screenName, 0, 0, 200, 1);
 
-        WLabel xOffset = new WLabel(class_2561.method_43471("gui.inventorybinds.x_offset").method_27694(style -> style.method_36139(13684948)));
+        WLabel xOffset = new WLabel(class_2561.method_43471("gui.inventorybinds.x_offset").method_27694(style -> style.method_36139(0xD0D0D4)));
         root.add(xOffset, 0, 19, 97, 1);
         xOffsetTextArea = new WTextFieldExtend();
         // Numbers are shown as plain text and parsed back on save.
         xOffsetTextArea.setText("" + config.getXOffset());
         root.add(xOffsetTextArea, 0, 32, 97, 1);
 
-        WLabel yOffset = new WLabel(class_2561.method_43471("gui.inventorybinds.y_offset").method_27694(style -> style.method_36139(13684948)));
+        WLabel yOffset = new WLabel(class_2561.method_43471("gui.inventorybinds.y_offset").method_27694(style -> style.method_36139(0xD0D0D4)));
         root.add(yOffset, 103, 19, 97, 1);
         yOffsetTextArea = new WTextFieldExtend();
         yOffsetTextArea.setText("" + config.getYOffset());
         root.add(yOffsetTextArea, 103, 32, 97, 1);
 
-        WLabel maxRows = new WLabel(class_2561.method_43471("gui.inventorybinds.max_rows_per_column").method_27694(style -> style.method_36139(13684948)));
+        WLabel maxRows = new WLabel(class_2561.method_43471("gui.inventorybinds.max_rows_per_column").method_27694(style -> style.method_36139(0xD0D0D4)));
         root.add(maxRows, 0, 61, 200, 1);
         maxRowsTextArea = new WTextFieldExtend();
         maxRowsTextArea.setText("" + config.getMaxRows());
         root.add(maxRowsTextArea, 0, 74, 200, 1);
 
-        bindEditorToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.bind_editor").method_27694(style -> style.method_36139(13684948)));
+        bindEditorToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.bind_editor").method_27694(style -> style.method_36139(0xD0D0D4)));
         bindEditorToggler.setToggle(config.getBindEditorEnabled());
         root.add(bindEditorToggler, 0, 99, 50, 16);
 
-        newBindButtonToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.new_bind_visible").method_27694(style -> style.method_36139(13684948)));
+        newBindButtonToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.new_bind_visible").method_27694(style -> style.method_36139(0xD0D0D4)));
         newBindButtonToggler.setToggle(config.getNewBindButtonEnabled());
         root.add(newBindButtonToggler, 0, 124, 50, 16);
 
-        visibleButtonsToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.visible_buttons").method_27694(style -> style.method_36139(13684948)));
+        visibleButtonsToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.visible_buttons").method_27694(style -> style.method_36139(0xD0D0D4)));
         visibleButtonsToggler.setToggle(config.getButtonsVisible());
         root.add(visibleButtonsToggler, 0, 149, 50, 16);
 
-        hideStatusEffectsToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.hide_status_effects").method_27694(style -> style.method_36139(13684948)));
+        hideStatusEffectsToggler = new WToggleButtonExtend(class_2561.method_43471("gui.inventorybinds.hide_status_effects").method_27694(style -> style.method_36139(0xD0D0D4)));
         hideStatusEffectsToggler.setToggle(config.getHideStatusEffects());
         root.add(hideStatusEffectsToggler, 0, 174, 50, 16);
 
-        WButtonExtend save = new WButtonExtend(class_2561.method_43471("gui.inventorybinds.save").method_27694(style -> style.method_36139(1973791)));
+        WButtonExtend save = new WButtonExtend(class_2561.method_43471("gui.inventorybinds.save").method_27694(style -> style.method_36139(0x1E1E1F)));
         // Placed at y=200, the same as the root's set height.
         root.add(save, 0, 200, 98, 18);
         save.setOnClick(ModSettingsScreen::saveConfig);
 
-        WButtonExtend cancel = new WButtonExtend(class_2561.method_43471("gui.inventorybinds.cancel").method_27694(style -> style.method_36139(1973791)));
+        WButtonExtend cancel = new WButtonExtend(class_2561.method_43471("gui.inventorybinds.cancel").method_27694(style -> style.method_36139(0x1E1E1F)));
         cancel.setOnClick(ModSettingsScreen::exit);
         root.add(cancel, 104, 200, 98, 18);
     }

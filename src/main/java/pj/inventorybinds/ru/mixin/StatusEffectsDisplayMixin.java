@@ -143,9 +143,9 @@ public abstract class StatusEffectsDisplayMixin extends class_465<class_1703> {
         int drawY = y;
         for (class_1293 statusEffectInstance : effects) {
             class_2561 nameText = getStatusEffectDescription(statusEffectInstance);
-            context.method_27535(field_22793, nameText, x + 28, drawY + 6, 16777215);
+            context.method_27535(field_22793, nameText, x + 28, drawY + 6, 0xFFFFFF);
             class_2561 durationText = class_1292.method_5577(statusEffectInstance, 1.0f);
-            context.method_27535(field_22793, durationText, x + 28, drawY + 16, 8355711);
+            context.method_27535(field_22793, durationText, x + 28, drawY + 16, 0x7F7F7F);
             drawY += height;
         }
     }
