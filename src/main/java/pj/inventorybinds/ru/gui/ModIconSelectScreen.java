@@ -140,9 +140,8 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
         int maxItemsInRow = 12;
         int slotSize = 18;
         
-        if (resetCategory)
-        {
-            for (WButton button: allCategoryButtons) { button.setEnabled(true); }
+        if (resetCategory) {
+            for (WButton button : allCategoryButtons) { button.setEnabled(true); }
             currentGroup = null;
         }
         
@@ -154,14 +153,14 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
 
             String lowered = filter.toLowerCase(Locale.ROOT);
             for (class_1792 item : class_7923.field_41178) {
-                class_1799 stack = new  class_1799(item);
+                class_1799 stack = new class_1799(item);
                 // Items whose default stack is empty produce no icon and are left out of the grid.
                 if (stack.method_7960()) { continue; }
 
                 String id = class_7923.field_41178.method_10221(item).toString();
                 String name = stack.method_7964().getString().toLowerCase(Locale.ROOT);
 
-                if ((!lowered.isEmpty()) && !name.contains(lowered) && !id.contains(lowered)) { continue; }
+                if (!lowered.isEmpty() && !name.contains(lowered) && !id.contains(lowered)) { continue; }
                 // Any id containing "painting" is skipped, and this happens in both branches.
                 if (id.contains("painting")) { continue; }
 
@@ -200,7 +199,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
         for (class_1799 stack : stacks) {
             String name = stack.method_7964().getString().toLowerCase(Locale.ROOT);
             // Inside a category only the display name is matched, never the id.
-            if ((!lowered.isEmpty()) && !name.contains(lowered)) { continue; }
+            if (!lowered.isEmpty() && !name.contains(lowered)) { continue; }
 
             String id = class_7923.field_41178.method_10221(stack.method_7909()).toString();
             if (id.contains("painting")) { continue; }
@@ -224,7 +223,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
         // matches there are three rows and height is 55; a full last row adds nothing extra.
         if (col > 0) { row++; }
         itemsPanel.setSize(itemsPanel.getWidth(), row * slotSize + 1);
-        scrollPanel.getVerticalScrollBar().setMaxValue(row * slotSize +  1);
+        scrollPanel.getVerticalScrollBar().setMaxValue(row * slotSize + 1);
 
         scrollPanel.getVerticalScrollBar().setHovered(true);
         // The bar is set to 1 after the range changes, which differs from the 0 set at the start
